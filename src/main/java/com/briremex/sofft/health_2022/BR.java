@@ -1,0 +1,6 @@
+package com.briremex.sofft.health_2022;
+
+public class BR {
+
+    public static final int _all = 0;
+}

@@ -1,0 +1,4 @@
+package com.briremex.sofft.health_2022;
+
+public class DataBindingTriggerClass {
+}
