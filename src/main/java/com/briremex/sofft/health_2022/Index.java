@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 
 /**
- * Start screen. It lists stored users and routes to Main, Rda, EditUser and the other screens.
+ * Start screen. It lists stored users and routes to Main, Manger, EditUser and the other screens.
  */
 public class Index extends ListActivity {
     TextView text1;
@@ -119,13 +119,13 @@ public class Index extends ListActivity {
                     Integer ndistrict = Integer.parseInt(contactList.get("a101"));
                     Integer ncountry = Integer.parseInt(contactList.get("a102"));
                     // All three codes must be non-zero to go straight to Main. Any zero sends the
-                    // user to Rda with typ "1".
+                    // user to Manger with typ "1".
                     if (nunite != 0 && ndistrict != 0 && ncountry != 0) {
                         Intent theIntent = new Intent(getApplication(), Main.class);
                         startActivity(theIntent);
                         finish();
                     } else {
-                        Intent theIntent = new Intent(getApplication(), Rda.class);
+                        Intent theIntent = new Intent(getApplication(), Manger.class);
                         theIntent.putExtra("typ", "1");
                         startActivity(theIntent);
                         finish();
@@ -243,7 +243,7 @@ public class Index extends ListActivity {
     }
 
     public void Devlopers(View view) {
-        Intent i = new Intent(this, Devlo.class);
+        Intent i = new Intent(this, Info_Devlobers.class);
         startActivity(i);
         finish();
 
