@@ -1,0 +1,10 @@
+package com.briremex.sofft.health_2022.Raueh_Tkmulieh.eudah;
+
+import com.briremex.sofft.health_2022.Sum_rep;
+import com.briremex.sofft.health_2022.Name_Table_rep;
+
+public class sum extends Sum_rep {
+    {
+        number_rep = Name_Table_rep.Raueh_Tkmulieh_Eudeh;
+    }
+}

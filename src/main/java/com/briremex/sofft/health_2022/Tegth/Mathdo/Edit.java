@@ -1,0 +1,10 @@
+package com.briremex.sofft.health_2022.Tegth.Mathdo;
+
+import com.briremex.sofft.health_2022.Edit_rep;
+import com.briremex.sofft.health_2022.Name_Table_rep;
+
+public class Edit extends Edit_rep {
+    {
+        number_rep = Name_Table_rep.Tegth_Mathdo;
+    }
+}
