@@ -273,8 +273,10 @@ public class Add extends AppCompatActivity {
 		        			finalResult = httpParse.postRequest(hashMap,URL.send_allRep);                
 
 		                    } catch (Exception e) {
+		                    	runOnUiThread(new Runnable() { public void run() {
 		                    	Toast.makeText(Add.this, e.toString(),
 										Toast.LENGTH_SHORT).show();
+		                    	}});
 		                    }
 		 
 		                    // If postRequest throws, the value kept from an earlier request, or

@@ -16,7 +16,7 @@ import com.briremex.sofft.health_2022.DBrep;
 import com.briremex.sofft.health_2022.Main;
 import com.briremex.sofft.health_2022.Name_Table_rep;
 import com.briremex.sofft.health_2022.R;
-import com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Down_dass;
+import com.briremex.sofft.health_2022.Down_dass;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;

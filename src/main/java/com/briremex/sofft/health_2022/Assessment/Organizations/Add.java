@@ -120,9 +120,9 @@ public class Add extends AppCompatActivity {
                         TextView ID_name = view.findViewById(R.id.id);
                         TextView name_dass = view.findViewById(R.id.name_title);
                         Intent ii = new Intent(Add.this.getApplication(), Tos_add.class);
-                        ii.putExtra("id_da",ID_name.getText().toString());
+                        ii.putExtra("id_d",ID_name.getText().toString());
                         ii.putExtra("name_d",name_dass.getText().toString());
-                        ii.putExtra("month1",month1);
+                        ii.putExtra("month",month1);
                         ii.putExtra("rep",rep);
                         startActivity(ii);
                         finish();

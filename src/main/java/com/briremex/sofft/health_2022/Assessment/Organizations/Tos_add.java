@@ -26,7 +26,7 @@ public class Tos_add extends AppCompatActivity {
     TextView name_title;
     DBrep dbTools = new DBrep(this);
     String id_d,name_d,month,num;
-    String number_rep = Name_Table_rep.Staff_Ass;
+    String number_rep = Name_Table_rep.Orq_Ass;
     CheckBox a2,a3;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,6 +44,12 @@ public class Tos_add extends AppCompatActivity {
             month = theIntent.getStringExtra("month");
             num = theIntent.getStringExtra("aa1");
             name_title.setText(name_d);
+            // Add's stored-entry tap also passes "rep": the entry opens with its stored values.
+            if (theIntent.hasExtra("rep")) {
+                HashMap<String, String> stored = dbTools.getRep_qInfo(id_d, number_rep, month);
+                a2.setChecked("1".equals(stored.get("a1")));
+                a3.setChecked("1".equals(stored.get("a2")));
+            }
 
 
         } catch (Exception e) {
@@ -67,10 +73,12 @@ public class Tos_add extends AppCompatActivity {
         queryValuablesMap.put("rep",number_rep);
         queryValuablesMap.put("id_dass",id_d);
         queryValuablesMap.put("month",month);
-        // The checkbox label text is stored, not its checked state.
-        queryValuablesMap.put("a2", a2.getText().toString());
-        queryValuablesMap.put("a3", a3.getText().toString());
+        // Each checkbox is stored as "1" when checked, otherwise "0".
+        queryValuablesMap.put("a2", a2.isChecked() ? "1" : "0");
+        queryValuablesMap.put("a3", a3.isChecked() ? "1" : "0");
 
+        // Saving a stored entry replaces it.
+        if (getIntent().hasExtra("rep")) dbTools.deleted_report_dass(id_d, month, number_rep);
         dbTools.insert_rep1(queryValuablesMap);
         Toast.makeText(getApplication(), "تمت الأضافة بنجاح", Toast.LENGTH_LONG).show();
 

@@ -14,6 +14,8 @@ import com.briremex.sofft.health_2022.DBrep;
 import com.briremex.sofft.health_2022.Name_Table_rep;
 import com.briremex.sofft.health_2022.R;
 
+import java.util.HashMap;
+
 /**
  * Form for one service entry chosen in Add. It reads the id_d, name_d and month extras and shows
  * the name as its title.
@@ -25,9 +27,9 @@ public class Tos_add extends AppCompatActivity {
     DBrep dbTools = new DBrep(this);
     String id_d,name_d,month;
     /**
-     * This holds the Staff_Ass table name, the same value used by the organizations form.
+     * This holds the Services_Ass table name, the report Add lists.
      */
-    String number_rep = Name_Table_rep.Staff_Ass;
+    String number_rep = Name_Table_rep.Services_Ass;
 
     RadioButton a2,a3;
     CheckBox a4,a5;
@@ -47,6 +49,12 @@ public class Tos_add extends AppCompatActivity {
             month = theIntent.getStringExtra("month");
 
             name_title.setText(name_d);
+            // Add's stored-entry tap also passes "rep": the entry opens with its stored values.
+            if (theIntent.hasExtra("rep")) {
+                HashMap<String, String> stored = dbTools.getRep_qInfo(id_d, number_rep, month);
+                a2.setChecked("1".equals(stored.get("a1")));
+                a3.setChecked("1".equals(stored.get("a2")));
+            }
 
 
         } catch (Exception e) {
@@ -63,6 +71,23 @@ public class Tos_add extends AppCompatActivity {
 
     }
     public void insert_rep(View view) {
+        find();
+        HashMap<String, String> queryValuablesMap = new HashMap<>();
+        queryValuablesMap.put("rep",number_rep);
+        queryValuablesMap.put("id_dass",id_d);
+        queryValuablesMap.put("month",month);
+        // Each radio button is stored as "1" when checked, otherwise "0".
+        queryValuablesMap.put("a2", a2.isChecked() ? "1" : "0");
+        queryValuablesMap.put("a3", a3.isChecked() ? "1" : "0");
+        // Saving a stored entry replaces it.
+        if (getIntent().hasExtra("rep")) dbTools.deleted_report_dass(id_d, month, number_rep);
+        dbTools.insert_rep1(queryValuablesMap);
+        Toast.makeText(getApplication(), "تمت الأضافة بنجاح", Toast.LENGTH_LONG).show();
+        Intent ii = new Intent(getApplication(), Add.class);
+        ii.putExtra("month1",month);
+        ii.putExtra("month2",month);
+        startActivity(ii);
+        finish();
     }
 
     @Override

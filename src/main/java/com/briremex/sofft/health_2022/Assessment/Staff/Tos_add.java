@@ -42,6 +42,12 @@ public class Tos_add extends AppCompatActivity {
             name_title.setText(name_d);
             // a3 starts with the aa1 value from the tapped row. a2 starts empty.
             a3.setText(num);
+            // Add's stored-entry tap also passes "rep": the entry opens with its stored values.
+            if (theIntent.hasExtra("rep")) {
+                HashMap<String, String> stored = dbTools.getRep_qInfo(id_d, number_rep, month);
+                a2.setText(stored.get("a1"));
+                a3.setText(stored.get("a2"));
+            }
         } catch (Exception e) {
             Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_LONG).show();
         }
@@ -65,6 +71,8 @@ public class Tos_add extends AppCompatActivity {
         queryValuablesMap.put("month", month);
         queryValuablesMap.put("a2", a2.getText().toString());
         queryValuablesMap.put("a3", a3.getText().toString());
+        // Saving a stored entry replaces it.
+        if (getIntent().hasExtra("rep")) dbTools.deleted_report_dass(id_d, month, number_rep);
         dbTools.insert_rep1(queryValuablesMap);
         Toast.makeText(getApplication(), "تمت الأضافة بنجاح", Toast.LENGTH_LONG).show();
         // After saving, a new Add screen is started and this one is closed.

@@ -185,7 +185,9 @@ public class Add extends AppCompatActivity {
                         hashMap.put("hh11", params[16]);
                         finalResult = httpParse.postRequest(hashMap, URL.send_allRep);
                     } catch (Exception e) {
+                        runOnUiThread(new Runnable() { public void run() {
                         Toast.makeText(Add.this, e.toString(), Toast.LENGTH_SHORT).show();
+                        }});
                     }
                     // If postRequest threw, this returns whatever finalResult already held, or
                     // null on the first call.

@@ -134,7 +134,9 @@ public class Down_dass extends AppCompatActivity {
                             dbtools.insert_dass(queryValuesMap);
                         }
                     } else {
+                        runOnUiThread(new Runnable() { public void run() {
                         Toast.makeText(Down_dass.this, "رقم المرفق او كلمة المرور غير صحيحة ", Toast.LENGTH_LONG).show();
+                        }});
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -146,7 +148,9 @@ public class Down_dass extends AppCompatActivity {
                 startActivity(i);
                 finish();
             } catch (Exception e) {
+                runOnUiThread(new Runnable() { public void run() {
                 Toast.makeText(Down_dass.this, e.toString(), Toast.LENGTH_SHORT).show();
+                }});
             }
             return null;
         }

@@ -32,7 +32,7 @@ public class Index extends ListActivity {
     TextView contactId;
     String number_rep = Name_Table_rep.Raueh_Tkmulieh_Harkat;
     String month_max = "0";
-    Integer m_max;
+    Integer m_max = 0;
     Button button1, dass;
     Intent intent;
 
@@ -47,7 +47,7 @@ public class Index extends ListActivity {
         // the screen.
         try {
             HashMap<String, String> contactList = dbTools.getMax_Month();
-            // An empty result leaves month_max at "0" and m_max unassigned.
+            // An empty result leaves month_max at "0" and m_max at 0.
             if (contactList.size() != 0) {
                 month_max = contactList.get("m");
                 m_max = Integer.parseInt(month_max);

@@ -28,7 +28,7 @@ public class Sum extends AppCompatActivity {
     DBrep dbTools = new DBrep(this);
     Spinner name_ma, Month1, Month2;
     TextView txt_sum;
-    String rep = "6011";
+    String rep = "2111";
 
 
     @Override
@@ -89,7 +89,7 @@ public class Sum extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     String get_txtMonth1 = Month1.getSelectedItem().toString();
                     String get_txtMonth2 = Month2.getSelectedItem().toString();
-                    String get_txtName = name_ma.getSelectedItem().toString();
+                    String get_txtName = String.valueOf(name_ma.getSelectedItem());
 
                     select_rep(get_txtMonth1, get_txtMonth2, rep, get_txtName);
 
@@ -106,7 +106,7 @@ public class Sum extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     String get_txtMonth1 = Month1.getSelectedItem().toString();
                     String get_txtMonth2 = Month2.getSelectedItem().toString();
-                    String get_txtName = name_ma.getSelectedItem().toString();
+                    String get_txtName = String.valueOf(name_ma.getSelectedItem());
 
                     select_rep(get_txtMonth1, get_txtMonth2, rep, get_txtName);
 

@@ -1,0 +1,220 @@
+package com.briremex.sofft.health_2022;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Tos_add;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/** Harkat (2111, items "2") and Qaemate_Alamrad (6011, items "6"): download, month, entries, Sum, send. */
+@RunWith(RobolectricTestRunner.class)
+public class ItemsTest {
+    DBrep db;
+
+    @Before
+    public void setUp() {
+        StandIn.start();
+        StandIn.server().reset();
+        db = new DBrep(RuntimeEnvironment.getApplication());
+        java.util.HashMap<String, String> user = new java.util.HashMap<>();
+        user.put("nunite", "101");
+        user.put("pass", "1234");
+        user.put("a100", "2022");
+        user.put("a56", "1");
+        db.insertContact(user);
+    }
+
+    static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(done.call());
+    }
+
+    /** Taps row pos of a list; returns the screen it opened. */
+    static Intent tap(Activity a, int listId, int pos) {
+        ListView lv = a.findViewById(listId);
+        View row = lv.getAdapter().getView(pos, null, lv);
+        lv.performItemClick(row, pos, pos);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Runs a download screen to its end; returns the screen it opened. */
+    static Intent download(Class<? extends Activity> c) throws Exception {
+        final Activity d = Robolectric.buildActivity(c).setup().get();
+        waitFor(() -> d.isFinishing());
+        return shadowOf(d).getNextStartedActivity();
+    }
+
+    /** The month screen (Index) adds month 1; tapping it opens the month's Add. */
+    static Intent addMonth(Class<? extends Activity> index) {
+        Activity idx = Robolectric.buildActivity(index).setup().get();
+        idx.findViewById(R.id.adds_p).performClick();
+        return tap(idx, android.R.id.list, 0);
+    }
+
+    static Map<?, ?> sumRow(Class<? extends Activity> sum, String name) {
+        Activity s = Robolectric.buildActivity(sum).setup().get();
+        Spinner names = s.findViewById(R.id.title_ma);
+        for (int i = 0; i < names.getCount(); i++) if (names.getItemAtPosition(i).equals(name)) names.setSelection(i);
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        return (Map<?, ?>) ((ListView) s.findViewById(R.id.list_info)).getAdapter().getItem(0);
+    }
+
+    static int held(String rep) {
+        int n = 0;
+        for (Map<String, String> r : StandIn.server().reports()) if (rep.equals(r.get("numberrep"))) n++;
+        return n;
+    }
+
+    @Test
+    public void harkatItemsAreEnteredSummedAndSent() throws Exception {
+        Activity menu = Robolectric.buildActivity(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Main.class).setup().get();
+        ((com.briremex.sofft.health_2022.Raueh_Tkmulieh.Main) menu).Raueh_Tkmulieh_Harkat(null);
+        assertEquals(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Down_dass.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = download(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Down_dass.class);
+        assertEquals(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Index.class.getName(), opened.getComponent().getClassName());
+        assertTrue(db.getAldass("2").size() >= 2);
+
+        Intent month = addMonth(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Index.class);
+        String[] names = new String[2];
+        for (int n = 0; n < 2; n++) {
+            Activity add = Robolectric.buildActivity(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Add.class, month).setup().get();
+            Tos_add entry = Robolectric.buildActivity(Tos_add.class, tap(add, R.id.dass_name, 0)).setup().get();
+            names[n] = ((TextView) entry.findViewById(R.id.name_title)).getText().toString();
+            ((EditText) entry.findViewById(R.id.size_bad)).setText("" + (5 + n));
+            ((EditText) entry.findViewById(R.id.sizes)).setText("20");
+            ((EditText) entry.findViewById(R.id.s_sizes)).setText("8");
+            entry.insert_rep(null);
+            month = shadowOf(entry).getNextStartedActivity();
+        }
+        for (int n = 0; n < 2; n++) {
+            Map<?, ?> total = sumRow(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Sum.class, names[n]);
+            assertEquals(names[n], total.get("name_dass"));
+            assertEquals("" + (25 + n), total.get("a2a3"));
+            assertEquals("" + (17 + n), total.get("a2a3a4"));
+        }
+
+        Activity add = Robolectric.buildActivity(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Add.class, month).setup().get();
+        add.findViewById(R.id.adds_p).performClick();
+        waitFor(() -> db.get_rep_send("1", "2111").isEmpty());
+        assertEquals(2, held("2111"));
+    }
+
+    @Test
+    public void qaemateItemsAreEnteredSummedAndSent() throws Exception {
+        com.briremex.sofft.health_2022.Qaemate_Alamrad.Index months = Robolectric.buildActivity(com.briremex.sofft.health_2022.Qaemate_Alamrad.Index.class).setup().get();
+        months.updates(null);
+        assertEquals(Down_dass.class.getName(), shadowOf(months).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = download(Down_dass.class);
+        assertEquals(Main.class.getName(), opened.getComponent().getClassName());
+        assertTrue(db.getAldass("6").size() >= 2);
+
+        Intent month = addMonth(com.briremex.sofft.health_2022.Qaemate_Alamrad.Index.class);
+        String[] names = new String[2];
+        for (int n = 0; n < 2; n++) {
+            Activity add = Robolectric.buildActivity(com.briremex.sofft.health_2022.Qaemate_Alamrad.Add.class, month).setup().get();
+            com.briremex.sofft.health_2022.Qaemate_Alamrad.Tos_add entry = Robolectric.buildActivity(
+                    com.briremex.sofft.health_2022.Qaemate_Alamrad.Tos_add.class, tap(add, R.id.dass_name, 0)).setup().get();
+            names[n] = ((TextView) entry.findViewById(R.id.name_title)).getText().toString();
+            int[] fields = {R.id.a2, R.id.a3, R.id.a4, R.id.a5, R.id.a6, R.id.a7, R.id.a8, R.id.a9, R.id.a10, R.id.a11};
+            for (int k = 2; k <= 11; k++) ((EditText) entry.findViewById(fields[k - 2])).setText("" + (k + n));
+            entry.insert_rep(null);
+            month = shadowOf(entry).getNextStartedActivity();
+        }
+        for (int n = 0; n < 2; n++) {
+            Map<?, ?> total = sumRow(com.briremex.sofft.health_2022.Qaemate_Alamrad.Sum.class, names[n]);
+            assertEquals(names[n], total.get("name_dass"));
+            assertEquals("" + (2 + n), total.get("a1"));
+            assertEquals("" + (65 + 10 * n), total.get("sum_s"));
+        }
+
+        // A stored entry opens with its figures.
+        Activity add = Robolectric.buildActivity(com.briremex.sofft.health_2022.Qaemate_Alamrad.Add.class, month).setup().get();
+        Activity stored = Robolectric.buildActivity(com.briremex.sofft.health_2022.Qaemate_Alamrad.Tos_E_S.class, tap(add, R.id.list_info, 0)).setup().get();
+        assertEquals("11", ((EditText) stored.findViewById(R.id.a11)).getText().toString());
+
+        add = Robolectric.buildActivity(com.briremex.sofft.health_2022.Qaemate_Alamrad.Add.class, month).setup().get();
+        add.findViewById(R.id.adds_p).performClick();
+        waitFor(() -> db.get_rep_send("1", "6011").isEmpty());
+        assertEquals(2, held("6011"));
+        for (Map<String, String> r : StandIn.server().reports()) assertEquals("101", r.get("nunite"));
+    }
+
+    /**
+     * The stand-in has no way to answer an empty list (none in /tmp/api/server.md), so a
+     * one-answer server here replaces the download address of both download screens. A refusal
+     * shows its message and still opens the list.
+     */
+    @Test
+    public void emptyListsLeaveTheScreensUsable() throws Exception {
+        final String[] answer = {"{\"success\":1,\"products\":[]}"};
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", ex -> {
+            byte[] b = answer[0].getBytes("UTF-8");
+            ex.sendResponseHeaders(200, b.length);
+            ex.getResponseBody().write(b);
+            ex.close();
+        });
+        empty.start();
+        String address = "http://127.0.0.1:" + empty.getAddress().getPort() + "/";
+        try {
+            Class<?>[] screens = {com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Down_dass.class, Down_dass.class};
+            for (Class<?> c : screens) {
+                Field f = c.getDeclaredField("url_all_products");
+                f.setAccessible(true);
+                f.set(null, address);
+            }
+            assertEquals(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Index.class.getName(),
+                    download(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Down_dass.class).getComponent().getClassName());
+            download(Down_dass.class);
+            assertEquals(0, db.getAldass("2").size() + db.getAldass("6").size());
+
+            Intent month = addMonth(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Index.class);
+            Robolectric.buildActivity(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Add.class, month).setup();
+            Robolectric.buildActivity(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Sum.class).setup();
+            month = addMonth(com.briremex.sofft.health_2022.Qaemate_Alamrad.Index.class);
+            Activity add = Robolectric.buildActivity(com.briremex.sofft.health_2022.Qaemate_Alamrad.Add.class, month).setup().get();
+            assertEquals(0, ((ListView) add.findViewById(R.id.dass_name)).getAdapter().getCount());
+            Robolectric.buildActivity(com.briremex.sofft.health_2022.Qaemate_Alamrad.Sum.class).setup();
+
+            answer[0] = "{\"success\":0}";
+            assertEquals(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Index.class.getName(),
+                    download(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Down_dass.class).getComponent().getClassName());
+            ShadowLooper.idleMainLooper();
+            assertEquals("رقم المرفق او كلمة المرور غير صحيحة ", ShadowToast.getTextOfLatestToast());
+        } finally {
+            for (Class<?> c : new Class<?>[]{com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Down_dass.class, Down_dass.class}) {
+                Field f = c.getDeclaredField("url_all_products");
+                f.setAccessible(true);
+                f.set(null, c == Down_dass.class ? URL.down_dass : URL.down_dass_h);
+            }
+            empty.stop(0);
+        }
+    }
+}
