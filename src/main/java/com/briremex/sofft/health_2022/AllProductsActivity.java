@@ -390,7 +390,7 @@ public class AllProductsActivity extends ListActivity {
                         startActivity(i);
 
                         // Show Error if Invalid user and password
-                        Toast.makeText(AllProductsActivity.this, "رقم المرفق او كلمة المرور غير صحيحة ", Toast.LENGTH_LONG).show();
+                        runOnUiThread(() -> Toast.makeText(AllProductsActivity.this, "رقم المرفق او كلمة المرور غير صحيحة ", Toast.LENGTH_LONG).show());
 
                     }
                 } catch (JSONException e) {
@@ -398,7 +398,7 @@ public class AllProductsActivity extends ListActivity {
                 }
 
             } catch (Exception e) {
-                Toast.makeText(AllProductsActivity.this, e.toString(), Toast.LENGTH_SHORT).show();
+                runOnUiThread(() -> Toast.makeText(AllProductsActivity.this, e.toString(), Toast.LENGTH_SHORT).show());
             }
             try {
 
@@ -411,7 +411,7 @@ public class AllProductsActivity extends ListActivity {
 
 
             } catch (Exception e) {
-                Toast.makeText(AllProductsActivity.this.getApplication(), e.toString(), Toast.LENGTH_LONG).show();
+                runOnUiThread(() -> Toast.makeText(AllProductsActivity.this.getApplication(), e.toString(), Toast.LENGTH_LONG).show());
 
             }
 

@@ -1,10 +1,11 @@
 package com.briremex.sofft.health_2022;
 
 /**
- * Base address. Every other field below is concatenated from it once, when the class is
+ * Base address, taken from the system property "report.url" when it is set (tests and local runs
+ * point it at the stand-in server). Every other field below is concatenated from it once, when the class is
  * initialized.
  */
-public class URL { public static String url = "https://health-reports.example/2022/";
+public class URL { public static String url = System.getProperty("report.url", "https://health-reports.example/2022/");
 
     public static String url_create = url + "App/";
 

@@ -175,7 +175,7 @@ public void down_rep(View view)
  **************************/
 public void  broswer(View view) {
 
-	Intent theIntent = new Intent(getApplication(), Rda.class);
+	Intent theIntent = new Intent(getApplication(), Manger.class);
 	theIntent.putExtra("typ", "2");
 	startActivity(theIntent);
 	finish();

@@ -376,16 +376,16 @@ public class Users_LogIn extends AppCompatActivity {
                             startActivity(iik);
                             finish();
                         } catch (Exception e) {
-                            Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_LONG).show();
+                            runOnUiThread(() -> Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_LONG).show());
                         }
                     } else {
-                        Toast.makeText(getApplication(), "رقم المرفق او كلمة المرور غير صحيحة ", Toast.LENGTH_LONG).show();
+                        runOnUiThread(() -> Toast.makeText(getApplication(), "رقم المرفق او كلمة المرور غير صحيحة ", Toast.LENGTH_LONG).show());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             } catch (Exception e) {
-                Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_SHORT).show();
+                runOnUiThread(() -> Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_SHORT).show());
             }
             return null;
         }
