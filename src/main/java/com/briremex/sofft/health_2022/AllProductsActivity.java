@@ -373,6 +373,9 @@ public class AllProductsActivity extends ListActivity {
                             queryValuablesMap.put("a58", r58);
                             queryValuablesMap.put("a59", r59);
                             queryValuablesMap.put("a60", r60);
+                            queryValuablesMap.put("a100", "2022");
+                            queryValuablesMap.put("a101", c.getString("nu_count"));
+                            queryValuablesMap.put("a102", c.getString("nu_gov"));
 
 
                             // Inserting record into the Table.
