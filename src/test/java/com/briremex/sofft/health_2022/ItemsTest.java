@@ -13,7 +13,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Tos_add;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -166,55 +163,23 @@ public class ItemsTest {
         for (Map<String, String> r : StandIn.server().reports()) assertEquals("101", r.get("nunite"));
     }
 
-    /**
-     * The stand-in has no way to answer an empty list (none in /tmp/api/server.md), so a
-     * one-answer server here replaces the download address of both download screens. A refusal
-     * shows its message and still opens the list.
-     */
+    /** With no items on the server, both downloads say so and every item screen still opens. */
     @Test
     public void emptyListsLeaveTheScreensUsable() throws Exception {
-        final String[] answer = {"{\"success\":1,\"products\":[]}"};
-        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        empty.createContext("/", ex -> {
-            byte[] b = answer[0].getBytes("UTF-8");
-            ex.sendResponseHeaders(200, b.length);
-            ex.getResponseBody().write(b);
-            ex.close();
-        });
-        empty.start();
-        String address = "http://127.0.0.1:" + empty.getAddress().getPort() + "/";
-        try {
-            Class<?>[] screens = {com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Down_dass.class, Down_dass.class};
-            for (Class<?> c : screens) {
-                Field f = c.getDeclaredField("url_all_products");
-                f.setAccessible(true);
-                f.set(null, address);
-            }
-            assertEquals(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Index.class.getName(),
-                    download(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Down_dass.class).getComponent().getClassName());
-            download(Down_dass.class);
-            assertEquals(0, db.getAldass("2").size() + db.getAldass("6").size());
+        StandIn.server().clearItems();
+        assertEquals(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Index.class.getName(),
+                download(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Down_dass.class).getComponent().getClassName());
+        ShadowLooper.idleMainLooper();
+        assertEquals("رقم المرفق او كلمة المرور غير صحيحة ", ShadowToast.getTextOfLatestToast());
+        download(Down_dass.class);
+        assertEquals(0, db.getAldass("2").size() + db.getAldass("6").size());
 
-            Intent month = addMonth(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Index.class);
-            Robolectric.buildActivity(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Add.class, month).setup();
-            Robolectric.buildActivity(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Sum.class).setup();
-            month = addMonth(com.briremex.sofft.health_2022.Qaemate_Alamrad.Index.class);
-            Activity add = Robolectric.buildActivity(com.briremex.sofft.health_2022.Qaemate_Alamrad.Add.class, month).setup().get();
-            assertEquals(0, ((ListView) add.findViewById(R.id.dass_name)).getAdapter().getCount());
-            Robolectric.buildActivity(com.briremex.sofft.health_2022.Qaemate_Alamrad.Sum.class).setup();
-
-            answer[0] = "{\"success\":0}";
-            assertEquals(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Index.class.getName(),
-                    download(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Down_dass.class).getComponent().getClassName());
-            ShadowLooper.idleMainLooper();
-            assertEquals("رقم المرفق او كلمة المرور غير صحيحة ", ShadowToast.getTextOfLatestToast());
-        } finally {
-            for (Class<?> c : new Class<?>[]{com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Down_dass.class, Down_dass.class}) {
-                Field f = c.getDeclaredField("url_all_products");
-                f.setAccessible(true);
-                f.set(null, c == Down_dass.class ? URL.down_dass : URL.down_dass_h);
-            }
-            empty.stop(0);
-        }
+        Intent month = addMonth(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Index.class);
+        Robolectric.buildActivity(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Add.class, month).setup();
+        Robolectric.buildActivity(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Sum.class).setup();
+        month = addMonth(com.briremex.sofft.health_2022.Qaemate_Alamrad.Index.class);
+        Activity add = Robolectric.buildActivity(com.briremex.sofft.health_2022.Qaemate_Alamrad.Add.class, month).setup().get();
+        assertEquals(0, ((ListView) add.findViewById(R.id.dass_name)).getAdapter().getCount());
+        Robolectric.buildActivity(com.briremex.sofft.health_2022.Qaemate_Alamrad.Sum.class).setup();
     }
 }
