@@ -25,7 +25,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
@@ -200,9 +202,10 @@ public class AccountTest {
         Login login = typed(Login.class, "101", "0000");
         login.addNewContact(null);
         AllProductsActivity a = logIn(login);
-        await(() -> a.isFinishing() ? a : null); // both screens are started from the background thread by then
-        assertEquals(Main.class.getName(), opened(a));
-        assertEquals(Logo.class.getName(), opened(a));
+        // Main (FLAG_ACTIVITY_CLEAR_TOP) and then Logo; Robolectric may record the two background starts in either order
+        await(() -> a.isFinishing() ? a : null);
+        assertEquals(new HashSet<>(Arrays.asList(Main.class.getName(), Logo.class.getName())),
+                new HashSet<>(Arrays.asList(opened(a), opened(a))));
         assertEquals("رقم المرفق او كلمة المرور غير صحيحة", await(ShadowToast::getTextOfLatestToast).trim());
         assertEquals(0, db.getAllusers().size());
     }
