@@ -1,5 +1,6 @@
 package com.briremex.sofft.health_2022;
 
+import static com.briremex.sofft.health_2022.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Scanner;
-import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -42,17 +42,6 @@ public class AccountTest {
     public void server() {
         StandIn.start();
         StandIn.server().reset();
-    }
-
-    /** Runs the main looper until the condition gives a value (background tasks are real threads). */
-    private static <T> T await(Callable<T> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            T v = condition.call();
-            if (v != null) return v;
-            Thread.sleep(50);
-        }
-        return null;
     }
 
     private static Intent next(Activity a) throws Exception {

@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 /** Harkat (2111, items "2") and Qaemate_Alamrad (6011, items "6"): download, month, entries, Sum, send. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,14 +44,6 @@ public class ItemsTest {
         db.insertContact(user);
     }
 
-    static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(done.call());
-    }
-
     /** Taps row pos of a list; returns the screen it opened. */
     static Intent tap(Activity a, int listId, int pos) {
         ListView lv = a.findViewById(listId);
@@ -64,7 +55,7 @@ public class ItemsTest {
     /** Runs a download screen to its end; returns the screen it opened. */
     static Intent download(Class<? extends Activity> c) throws Exception {
         final Activity d = Robolectric.buildActivity(c).setup().get();
-        waitFor(() -> d.isFinishing());
+        assertTrue(StandIn.await(() -> d.isFinishing()) != null);
         return shadowOf(d).getNextStartedActivity();
     }
 
@@ -119,7 +110,7 @@ public class ItemsTest {
 
         Activity add = Robolectric.buildActivity(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Add.class, month).setup().get();
         add.findViewById(R.id.adds_p).performClick();
-        waitFor(() -> db.get_rep_send("1", "2111").isEmpty());
+        assertTrue(StandIn.await(() -> db.get_rep_send("1", "2111").isEmpty()) != null);
         assertEquals(2, held("2111"));
     }
 
@@ -158,7 +149,7 @@ public class ItemsTest {
 
         add = Robolectric.buildActivity(com.briremex.sofft.health_2022.Qaemate_Alamrad.Add.class, month).setup().get();
         add.findViewById(R.id.adds_p).performClick();
-        waitFor(() -> db.get_rep_send("1", "6011").isEmpty());
+        assertTrue(StandIn.await(() -> db.get_rep_send("1", "6011").isEmpty()) != null);
         assertEquals(2, held("6011"));
         for (Map<String, String> r : StandIn.server().reports()) assertEquals("101", r.get("nunite"));
     }

@@ -1,5 +1,6 @@
 package com.briremex.sofft.health_2022;
 
+import static com.briremex.sofft.health_2022.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,11 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
-import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -30,17 +29,6 @@ public class LoginTest {
     public void server() {
         StandIn.start();
         StandIn.server().reset();
-    }
-
-    /** Runs the main looper until the condition gives a value (background tasks are real threads). */
-    private static <T> T await(Callable<T> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            T v = condition.call();
-            if (v != null) return v;
-            Thread.sleep(50);
-        }
-        return null;
     }
 
     private static String opened(Activity a) throws Exception {

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -81,10 +80,7 @@ public class ReportScreensTest {
         Edit_rep edit = open(Edit.class, clickRow(index, 0));
         assertEquals(again ? View.VISIBLE : View.GONE, edit.findViewById(R.id.update_send).getVisibility());
         if (again) edit.update_send(null); else edit.send(null);
-        for (int t = 0; t < 200 && !edit.isFinishing(); t++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        StandIn.await(edit::isFinishing);
         return next(edit).getComponent().getClassName();
     }
 

@@ -44,12 +44,9 @@ public class SendTest {
     }
 
     /** Runs Send until it finishes (the upload loop runs on worker threads) and returns where it went. */
-    private String runSend() throws InterruptedException {
+    private String runSend() throws Exception {
         Send send = Robolectric.buildActivity(Send.class).setup().get();
-        for (int i = 0; i < 200 && !send.isFinishing(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        StandIn.await(send::isFinishing);
         assertTrue("Send did not finish", send.isFinishing());
         assertEquals("تم ارسال جميع التقارير ", ShadowToast.getTextOfLatestToast());
         return shadowOf(send).getNextStartedActivity().getComponent().getClassName();

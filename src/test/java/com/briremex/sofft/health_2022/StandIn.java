@@ -1,6 +1,9 @@
 package com.briremex.sofft.health_2022;
 
 import java.net.URI;
+import java.util.concurrent.Callable;
+
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.ReportServer;
 
@@ -18,5 +21,19 @@ public final class StandIn {
     public static ReportServer server() {
         start();
         return server;
+    }
+
+    /**
+     * Runs the main looper until the condition gives a value other than null or false (background
+     * tasks are real threads); null after about 10 s.
+     */
+    public static <T> T await(Callable<T> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            T v = condition.call();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            Thread.sleep(50);
+        }
+        return null;
     }
 }
