@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Adds one monthly report of type number_rep (set by each module's Add). Only one row per month is
  * allowed. The views a2 to a15 are saved under keys of the same names, as in Adez.Asabeh.Add.
  */
-public class Add_rep extends AppCompatActivity {
+public abstract class Add_rep extends AppCompatActivity {
     static final int[] ids = {R.id.a1, R.id.a2, R.id.a3, R.id.a4, R.id.a5, R.id.a6, R.id.a7, R.id.a8,
             R.id.a9, R.id.a10, R.id.a11, R.id.a12, R.id.a13, R.id.a14, R.id.a15};
     protected String number_rep;

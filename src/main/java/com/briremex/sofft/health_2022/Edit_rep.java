@@ -27,7 +27,7 @@ import java.util.List;
  * the first time or again. As in Adez.Halate.Edit, view aK shows and stores column a(K-1), view a1
  * is not loaded, and the sends post view aK as hhK.
  */
-public class Edit_rep extends AppCompatActivity {
+public abstract class Edit_rep extends AppCompatActivity {
     private static final String TAG_SUCCESS = "success";
     protected String number_rep;
     DBrep dbTools = new DBrep(this);

@@ -20,7 +20,7 @@ import java.util.HashMap;
  * Add, Edit and sum screens and the menu bak1 returns to), as the module Index screens: a row opens
  * Edit with the row's month as "contactId", the two month spinners pick the range passed to sum.
  */
-public class Index_rep extends ListActivity {
+public abstract class Index_rep extends ListActivity {
     protected String number_rep;
     protected int title;
     protected Class<?> addClass, editClass, sumClass, backClass;

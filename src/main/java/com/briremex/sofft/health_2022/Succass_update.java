@@ -1,24 +1,10 @@
 package com.briremex.sofft.health_2022;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
  * The resend of a report succeeded.
- * It replaces the report screen and leads back to the menu below it.
  */
-public class Succass_update extends AppCompatActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.rep_result);
-        ((TextView) findViewById(R.id.result)).setText("تم تحديث بيانات التقرير بنجاح");
-    }
-
-    public void back(View view) {
-        finish();
+public class Succass_update extends Result_rep {
+    {
+        message = "تم تحديث بيانات التقرير بنجاح";
     }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * sum; Seal.Halate's months are quarters "1" to "4"). A month with no report, and an empty or
  * non-numeric value, count 0.
  */
-public class Sum_rep extends AppCompatActivity {
+public abstract class Sum_rep extends AppCompatActivity {
     protected String number_rep;
     DBrep dbTools = new DBrep(this);
 
