@@ -121,7 +121,7 @@ public class AccountTest {
         User_Info a = Robolectric.buildActivity(User_Info.class).setup().get();
         a.update_users(null);
         assertEquals(Downlode_Rep.class.getName(), opened(a));
-        assertTrue(a.isFinishing());
+        assertTrue(await(a::isFinishing) != null);
         HashMap<String, String> stored = db.getContactInfo();
         assertEquals("مركز صحي الأمل", stored.get("lastName"));
         assertEquals("101", stored.get("phoneNumber"));
@@ -169,7 +169,7 @@ public class AccountTest {
         login.addNewContact(null);
         AllProductsActivity a = logIn(login);
         assertEquals(Logo.class.getName(), opened(a));
-        assertTrue(a.isFinishing());
+        assertTrue(await(a::isFinishing) != null);
         HashMap<String, String> stored = db.getContactInfo();
         assertEquals("101", stored.get("phoneNumber"));
         assertEquals("1234", stored.get("pass"));
