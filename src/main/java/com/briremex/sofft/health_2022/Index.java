@@ -205,6 +205,7 @@ public class Index extends ListActivity {
     }
 
     public void btnwe(View view) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(URL.url)));
     }
 
     public void userinfo(View view) {

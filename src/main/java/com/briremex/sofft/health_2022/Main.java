@@ -139,7 +139,7 @@ public class Main extends AppCompatActivity {
 		}catch (Exception e) {
 			Toast.makeText(getApplication(),e.toString(), Toast.LENGTH_LONG).show();
 		}
-		
+		findViewById(R.id.rep_nsend).setVisibility(Rep_Nsends.getVisibility());
 
 	}
 	/**
@@ -147,6 +147,11 @@ public class Main extends AppCompatActivity {
 	 */
 	public void NO_send(View view) { 
 		Intent i=new Intent(getApplication(),Send.class);
+		startActivity(i);
+	}
+
+	public void rep_nsend(View view) { 
+		Intent i=new Intent(getApplication(),Rep_Nsend.class);
 		startActivity(i);
 	}
 

@@ -141,6 +141,10 @@ public class HomeTest {
         index.manger(null);
         assertEquals(Manger.class.getName(), next(index));
         assertFalse(index.isFinishing());
+        index.btnwe(null);
+        Intent site = shadowOf(index).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertEquals(URL.url, site.getDataString());
 
         Manger manger = Robolectric.buildActivity(Manger.class).setup().get();
         assertEquals(URL.url_manger, shadowOf((WebView) manger.findViewById(R.id.webView)).getLastLoadedUrl());

@@ -46,6 +46,7 @@ public class MenusTest {
                         main.findViewById((Integer) MAIN[i][0]).getVisibility());
             }
             assertEquals(View.VISIBLE, main.findViewById(R.id.no_send).getVisibility());
+            assertEquals(View.VISIBLE, main.findViewById(R.id.rep_nsend).getVisibility());
         }
     }
 
@@ -53,6 +54,7 @@ public class MenusTest {
     public void mainWithoutUserHidesSendAndSaysNoPermission() {
         Main main = Robolectric.buildActivity(Main.class).setup().get();
         assertEquals(View.GONE, main.findViewById(R.id.no_send).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rep_nsend).getVisibility());
         assertEquals("لاتوجد لديك صلاحية ارسال التقارير", ShadowToast.getTextOfLatestToast());
         main.onBackPressed();
         assertEquals(Index.class.getName(), next(main));
@@ -77,7 +79,7 @@ public class MenusTest {
         String[] all = new String[60];
         for (int i = 0; i < 60; i++) all[i] = "a" + (i + 1);
         user("101", "11", all);
-        opens(Main.class, R.id.no_send, "Send", R.id.Tahsun, "Tahsun.Thasun_mun", R.id.Tegth, "Tegth.Tegth",
+        opens(Main.class, R.id.no_send, "Send", R.id.rep_nsend, "Rep_Nsend", R.id.Tahsun, "Tahsun.Thasun_mun", R.id.Tegth, "Tegth.Tegth",
                 R.id.Sahe_Angabueh, "Sahe_Anjabueh.Main", R.id.Malrie, "Almalria.Main",
                 R.id.Raueh_Tkmulieh, "Raueh_Tkmulieh.Main", R.id.Qaemate_Alamrad, "Qaemate_Alamrad.Index",
                 R.id.Fhosate, "Fhosate.Index", R.id.Beank, "Beank.Index", R.id.Aseh, "Acheh.Index",
