@@ -99,6 +99,9 @@ public class AssessmentTest {
                 });
         assertEquals("4", text(f, R.id.a2));
         assertEquals("2", text(f, R.id.a3));
+        Activity list = Robolectric.buildActivity(com.briremex.sofft.health_2022.Assessment.Staff.Add.class).setup().get();
+        assertEquals("4", ItemsTest.shown(list, R.id.list_info, 0, R.id.a2));
+        assertEquals("2", ItemsTest.shown(list, R.id.list_info, 0, R.id.a3));
     }
 
     @Test

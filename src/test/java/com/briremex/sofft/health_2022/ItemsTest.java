@@ -66,12 +66,22 @@ public class ItemsTest {
         return tap(idx, android.R.id.list, 0);
     }
 
-    static Map<?, ?> sumRow(Class<? extends Activity> sum, String name) {
+    static Activity sum(Class<? extends Activity> sum, String name) {
         Activity s = Robolectric.buildActivity(sum).setup().get();
         Spinner names = s.findViewById(R.id.title_ma);
         for (int i = 0; i < names.getCount(); i++) if (names.getItemAtPosition(i).equals(name)) names.setSelection(i);
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-        return (Map<?, ?>) ((ListView) s.findViewById(R.id.list_info)).getAdapter().getItem(0);
+        return s;
+    }
+
+    static Map<?, ?> sumRow(Class<? extends Activity> sum, String name) {
+        return (Map<?, ?>) ((ListView) sum(sum, name).findViewById(R.id.list_info)).getAdapter().getItem(0);
+    }
+
+    /** The text that row pos of a list shows in one of its views. */
+    static String shown(Activity a, int listId, int pos, int view) {
+        ListView lv = a.findViewById(listId);
+        return ((TextView) lv.getAdapter().getView(pos, null, lv).findViewById(view)).getText().toString();
     }
 
     static int held(String rep) {
@@ -108,10 +118,23 @@ public class ItemsTest {
             assertEquals("" + (17 + n), total.get("a2a3a4"));
         }
 
+        // Editing a stored entry keeps its unit.
         Activity add = Robolectric.buildActivity(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Add.class, month).setup().get();
+        String unit = shown(add, R.id.list_info, 0, R.id.name_unite);
+        assertTrue(!unit.isEmpty());
+        com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Tos_E_S edit = Robolectric.buildActivity(
+                com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Tos_E_S.class, tap(add, R.id.list_info, 0)).setup().get();
+        edit.edit_rep(null);
+        add = Robolectric.buildActivity(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Add.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+        assertEquals(unit, shown(add, R.id.list_info, 0, R.id.name_unite));
+
         add.findViewById(R.id.adds_p).performClick();
         assertTrue(StandIn.await(() -> db.get_rep_send("1", "2111").isEmpty()) != null);
         assertEquals(2, held("2111"));
+        for (Map<String, String> r : StandIn.server().reports()) {
+            assertEquals("101", r.get("nunite"));
+            assertEquals("2022", r.get("years"));
+        }
     }
 
     @Test
@@ -144,6 +167,10 @@ public class ItemsTest {
 
         // A stored entry opens with its figures.
         Activity add = Robolectric.buildActivity(com.briremex.sofft.health_2022.Qaemate_Alamrad.Add.class, month).setup().get();
+        Activity summed = sum(com.briremex.sofft.health_2022.Qaemate_Alamrad.Sum.class, names[0]);
+        for (int total : new int[]{R.id.sum_m, R.id.sum_f}) {
+            assertEquals(shown(summed, R.id.list_info, 0, total), shown(add, R.id.list_info, 0, total));
+        }
         Activity stored = Robolectric.buildActivity(com.briremex.sofft.health_2022.Qaemate_Alamrad.Tos_E_S.class, tap(add, R.id.list_info, 0)).setup().get();
         assertEquals("11", ((EditText) stored.findViewById(R.id.a11)).getText().toString());
 

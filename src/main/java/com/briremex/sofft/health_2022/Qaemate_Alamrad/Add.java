@@ -338,13 +338,13 @@ Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_LONG).show();
 }
 } 
 });
-// Keys and views pair up by position: a1 to a10 fill a2 to a11, sum_m fills sum_f, sum_f fills
-// sum_m, and sum_s fills sums.
+// Keys and views pair up by position: a1 to a10 fill a2 to a11, sum_m fills sum_m, sum_f fills
+// sum_f, and sum_s fills sums.
 ListAdapter adapter = new SimpleAdapter(Add.this, contactList,
 R.layout.list_item_qeamt, new String[] {"sends", "id_dass", "name_dass","a1","a2","a3","a4","a5","a6","a7","a8","a9","a10","sum_m","sum_f","sum_s"}, new int[] {
 R.id.sends, R.id.id, R.id.name_title, R.id.a2,
 R.id.a3, R.id.a4, R.id.a5,R.id.a6,R.id.a7,R.id.a8,R.id.a9,R.id.a10,R.id.a11
-,R.id.sum_f,R.id.sum_m,R.id.sums });
+,R.id.sum_m,R.id.sum_f,R.id.sums });
 listView.setAdapter(adapter);
 } catch (Exception e) {
 Toast.makeText(getApplication(), "1" + e.toString(),

@@ -173,13 +173,11 @@ public class Add extends AppCompatActivity {
                     }
                 }
             });
-            // SimpleAdapter pairs keys and view ids by position, so both arrays must keep the same
-            // length and order. For example, "a2a3" shows in R.id.a4 and "a7" shows in R.id.a9.
+            // SimpleAdapter pairs keys and view ids by position: the entry's two values, stored in
+            // columns a1 and a2, fill R.id.a2 and R.id.a3. An entry has no unit.
             ListAdapter adapter = new SimpleAdapter(this, contactList, R.layout.list_item_rauh,
-                    new String[]{"sends", "id_dass", "name_dass", "unite", "a2",
-                            "a3", "a2a3", "a4", "a2a3a4", "a5", "a6", "a7"}, new int[]{
-                    R.id.sends, R.id.id, R.id.name_title, R.id.name_unite,
-                    R.id.a2, R.id.a3,  R.id.a4,  R.id.a5,  R.id.a6,  R.id.a7, R.id.a8, R.id.a9});
+                    new String[]{"sends", "id_dass", "name_dass", "a1", "a2"},
+                    new int[]{R.id.sends, R.id.id, R.id.name_title, R.id.a2, R.id.a3});
             listView.setAdapter(adapter);
         } catch (Exception e) {
             Toast.makeText(getApplication(), "1"+e.toString(), Toast.LENGTH_LONG).show();

@@ -48,6 +48,13 @@ public class Add extends AppCompatActivity {
         try {
 
             setContentView(R.layout.add_rauh_h_all);
+            HashMap<String, String> contactList2 = dbTools.getContactInfo();
+            if (contactList2.size() != 0) {
+                mobile = (contactList2.get("contactId"));
+                nunite = (contactList2.get("nunite"));
+                password = (contactList2.get("pass"));
+                year = (contactList2.get("a100"));
+            }
             list_dassname = (ListView) findViewById(R.id.dass_name);
             Intent theIntent = getIntent();
             month1 = theIntent.getStringExtra("month1");

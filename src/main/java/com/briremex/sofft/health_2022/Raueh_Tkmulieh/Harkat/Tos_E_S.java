@@ -132,7 +132,6 @@ public class Tos_E_S extends AppCompatActivity {
 
         HashMap<String, String> queryValuesMap = new HashMap<String, String>();
         queryValuesMap.put("month", month);
-        queryValuesMap.put("a1", id_d.toString());
         queryValuesMap.put("a2", txt_size_bad.getText().toString());
         queryValuesMap.put("a3", txt_size.getText().toString());
         queryValuesMap.put("a4", txt_s_size.getText().toString());
@@ -263,7 +262,6 @@ public class Tos_E_S extends AppCompatActivity {
                     queryValuesMap.put("send", "√");
 
                     queryValuesMap.put("month", month);
-                    queryValuesMap.put("a1", id_d.toString());
                     queryValuesMap.put("a2", txt_size_bad.getText().toString());
                     queryValuesMap.put("a3", txt_size.getText().toString());
                     queryValuesMap.put("a4", txt_s_size.getText().toString());
@@ -366,7 +364,6 @@ public class Tos_E_S extends AppCompatActivity {
                     //update status data
                     HashMap<String, String> queryValuesMap = new HashMap<String, String>();
                     queryValuesMap.put("month", month);
-                    queryValuesMap.put("a1", id_d.toString());
                     queryValuesMap.put("a2", txt_size_bad.getText().toString());
                     queryValuesMap.put("a3", txt_size.getText().toString());
                     queryValuesMap.put("a4", txt_s_size.getText().toString());
