@@ -128,6 +128,13 @@ public class ItemsTest {
         add = Robolectric.buildActivity(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Add.class, shadowOf(edit).getNextStartedActivity()).setup().get();
         assertEquals(unit, shown(add, R.id.list_info, 0, R.id.name_unite));
 
+        // An entry sent alone posts its unit as hh2, as the bulk send does.
+        Intent stored = tap(add, R.id.list_info, 0);
+        edit = Robolectric.buildActivity(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Tos_E_S.class, stored).setup().get();
+        edit.send_rep(null);
+        assertTrue(StandIn.await(edit::isFinishing) != null);
+        assertEquals(db.getRep_qInfo(stored.getStringExtra("id_da"), "2111", "1").get("a1"), StandIn.server().reports().get(0).get("hh2"));
+
         add.findViewById(R.id.adds_p).performClick();
         assertTrue(StandIn.await(() -> db.get_rep_send("1", "2111").isEmpty()) != null);
         assertEquals(2, held("2111"));

@@ -222,7 +222,7 @@ public class Tos_E_S extends AppCompatActivity {
             }
 
             // The fields are read when the background step runs, not when the button is pressed.
-            String hh2 =id_d.toString();
+            String hh2 = dbTools.getRep_qInfo(id_d, rep, month).get("a1");
             String hh3 = txt_size_bad.getText().toString();
             String hh4 = txt_size.getText().toString();
             String hh5 = txt_s_size.getText().toString();
@@ -331,7 +331,7 @@ public class Tos_E_S extends AppCompatActivity {
                 year = contactList1.get("a100");
             }
 
-            String hh2 =id_d.toString();
+            String hh2 = dbTools.getRep_qInfo(id_d, rep, month).get("a1");
             String hh3 = txt_size_bad.getText().toString();
             String hh4 = txt_size.getText().toString();
             String hh5 = txt_s_size.getText().toString();
