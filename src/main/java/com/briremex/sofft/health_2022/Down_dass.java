@@ -55,7 +55,7 @@ public class Down_dass extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         try {
 
-            mobils="123";
+            mobils=URL.dass_nunite;
             name1 = (TextView) findViewById(R.id.name);
             // The download starts only when a connection is reported. Otherwise a toast is shown
             // and nothing is fetched.
@@ -102,10 +102,10 @@ public class Down_dass extends AppCompatActivity {
         protected String doInBackground(String... args) {
             // Building Parameters
             List<NameValuePair> params = new ArrayList<NameValuePair>();
-            // nunite is sent from mobils, which onCreate sets before the task starts; pass is a
-            // fixed literal.
+            // nunite is sent from mobils, which onCreate sets before the task starts; pass is the
+            // setting URL.dass_pass.
             String a1 = mobils;
-            String a2 = "1234";
+            String a2 = URL.dass_pass;
             params.add(new BasicNameValuePair("nunite", a1.toString()));
             params.add(new BasicNameValuePair("pass", a2));
 

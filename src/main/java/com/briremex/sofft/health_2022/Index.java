@@ -156,7 +156,7 @@ public class Index extends ListActivity {
     public void btnshar(View v) {
         Intent i = new Intent(Intent.ACTION_SEND);
         i.putExtra(Intent.EXTRA_TEXT, "تطبيق النظام الأحصائي الشامل\n" +
-                "تطبيق خاص بوزارة الصحة العامة والسكان /n إدارة المعلومات والبحوث \n" +
+                "تطبيق خاص بوزارة الصحة العامة والسكان \n إدارة المعلومات والبحوث \n" +
                 " يهتم بجميع الأحصائيات من العاملين في المراكز الصحية\n" +
                 " لتحميل التطبيق من خلال الرابط الأتي\n http://");
         i.setType("text/plain");

@@ -24,4 +24,8 @@ public class URL { public static String url = System.getProperty("report.url", "
 
     public static String url_manger = url + "index.php";
 
+    /** Unit number and password that the item-list downloads log in with (system properties "dass.nunite" and "dass.pass"). */
+    public static String dass_nunite = System.getProperty("dass.nunite", "123");
+    public static String dass_pass = System.getProperty("dass.pass", "1234");
+
 }

@@ -224,7 +224,6 @@ public void  broswer(View view) {
 						// products found
 						// Getting Array of Products
 						products = json.getJSONArray(TAG_PRODUCTS);
-						dbTools.deleted();
 
 						try {
 
@@ -383,12 +382,14 @@ public void  broswer(View view) {
 						queryValuablesMap.put("a100",years);
 						queryValuablesMap.put("a101",nu_district);
 						queryValuablesMap.put("a102",nu_country);
+						if (i == 0) dbTools.deleted();
 						dbTools.insertContact( queryValuablesMap);
 
 
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
+							return null;
 						}
 					} else {
 						// Toasts must be shown on the UI thread
@@ -397,9 +398,11 @@ public void  broswer(View view) {
 								Toast.makeText(getApplication(), "رقم المرفق او كلمة المرور غير صحيحة ", Toast.LENGTH_LONG).show();
 							}
 						});
+						return null;
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					return null;
 				}
 				try {
 				Intent iik=new Intent(getApplicationContext(),Downlode_Rep.class);

@@ -2,6 +2,8 @@ package com.briremex.sofft.health_2022;
 
 import static com.briremex.sofft.health_2022.StandIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -129,13 +132,15 @@ public class AccountTest {
         assertEquals("11", stored.get("a101"));
         assertEquals(1, db.getAllusers().size());
 
-        // a pair the server refuses keeps the record, says so, and still goes on to Downlode_Rep
+        // a pair the server refuses keeps the record, says so, and stays on the screen
         db.deleted();
         user("101", "0000", "101", "0", "0");
         a = Robolectric.buildActivity(User_Info.class).setup().get();
         a.update_users(null);
-        assertEquals(Downlode_Rep.class.getName(), opened(a));
         assertEquals("رقم المرفق او كلمة المرور غير صحيحة", await(ShadowToast::getTextOfLatestToast).trim());
+        assertTrue(await(() -> !ShadowDialog.getLatestDialog().isShowing()));
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertFalse(a.isFinishing());
         assertEquals("مركز قديم", db.getContactInfo().get("lastName"));
     }
 
