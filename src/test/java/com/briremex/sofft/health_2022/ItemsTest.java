@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,6 +91,11 @@ public class ItemsTest {
         return n;
     }
 
+    /** Every dialog shown so far is closed again. */
+    static void closed() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) assertTrue(!d.isShowing());
+    }
+
     @Test
     public void harkatItemsAreEnteredSummedAndSent() throws Exception {
         Activity menu = Robolectric.buildActivity(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Main.class).setup().get();
@@ -100,8 +106,8 @@ public class ItemsTest {
         assertTrue(db.getAldass("2").size() >= 2);
 
         Intent month = addMonth(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Index.class);
-        String[] names = new String[2];
-        for (int n = 0; n < 2; n++) {
+        String[] names = new String[3];
+        for (int n = 0; n < 3; n++) {
             Activity add = Robolectric.buildActivity(com.briremex.sofft.health_2022.Raueh_Tkmulieh.Harkat.Add.class, month).setup().get();
             Tos_add entry = Robolectric.buildActivity(Tos_add.class, tap(add, R.id.dass_name, 0)).setup().get();
             names[n] = ((TextView) entry.findViewById(R.id.name_title)).getText().toString();
@@ -134,10 +140,12 @@ public class ItemsTest {
         edit.send_rep(null);
         assertTrue(StandIn.await(edit::isFinishing) != null);
         assertEquals(db.getRep_qInfo(stored.getStringExtra("id_da"), "2111", "1").get("a1"), StandIn.server().reports().get(0).get("hh2"));
+        assertEquals("" + java.util.Calendar.getInstance().get(java.util.Calendar.YEAR), db.getRep_qInfo(stored.getStringExtra("id_da"), "2111", "1").get("a5"));
 
         add.findViewById(R.id.adds_p).performClick();
         assertTrue(StandIn.await(() -> db.get_rep_send("1", "2111").isEmpty()) != null);
-        assertEquals(2, held("2111"));
+        assertEquals(3, held("2111"));
+        closed();
         for (Map<String, String> r : StandIn.server().reports()) {
             assertEquals("101", r.get("nunite"));
             assertEquals("2022", r.get("years"));
@@ -185,6 +193,7 @@ public class ItemsTest {
         add.findViewById(R.id.adds_p).performClick();
         assertTrue(StandIn.await(() -> db.get_rep_send("1", "6011").isEmpty()) != null);
         assertEquals(2, held("6011"));
+        closed();
         for (Map<String, String> r : StandIn.server().reports()) assertEquals("101", r.get("nunite"));
     }
 

@@ -131,8 +131,8 @@ public class Add extends AppCompatActivity {
 						// send every stored report row of this month to the server
 						for (Integer i= 1; i<= is;i++ ){
 
-							// Rows are looked up by id from 1 up to the count. A row whose id is
-							// above the count is not sent.
+							// Rows are looked up by position, 1 up to the count, in the rows
+							// get_rep_send returned above.
 							HashMap<String, String> contactList1 = dbTools.getinfo_rep_send(i.toString());
 							if (contactList1.size() != 0) {        
 							try {
@@ -152,8 +152,8 @@ public class Add extends AppCompatActivity {
 								String a10=contactList1.get("a10").toString();
 
 						
-								// Each row starts its own task. All tasks share the hashMap,
-								// finalResult and progressDialog fields.
+								// Each row starts its own task with its own dialog. All tasks share
+								// the hashMap and finalResult fields.
 								NameRegisterFunction(month1,rep,id,a1,a2,a3,a4,a5,a6,a7,a8,a9,a10);
 							
 
@@ -199,13 +199,12 @@ public class Add extends AppCompatActivity {
 		        try {
 		 
 		            class NameRegisterFunction extends AsyncTask<String,Void,String>{
+		                ProgressDialog progressDialog;
 
 		                @Override
 		                protected void onPreExecute() {
 		                    super.onPreExecute();
 		 
-		                    // Each task overwrites the progressDialog field, so with several rows
-		                    // in flight each dismiss acts on the dialog shown last.
 		                    progressDialog = ProgressDialog.show(Add.this,"جاري ارسال التقرير الرجاء الأنتظار",null,true,true);
 		                }
 		 

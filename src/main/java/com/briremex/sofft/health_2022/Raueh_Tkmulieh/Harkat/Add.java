@@ -133,7 +133,7 @@ public class Add extends AppCompatActivity {
             // The local task class is created on each call and captures month, reps and id for the
             // update in onPostExecute.
             class NameRegisterFunction extends AsyncTask<String, Void, String> {
-
+                ProgressDialog progressDialog;
 
                 @Override
                 protected void onPreExecute() {

@@ -52,7 +52,7 @@ public class Down_dass extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         try {
 
-            mobils = "123";
+            mobils = URL.dass_nunite;
             name1 = (TextView) findViewById(R.id.name);
             CheckInternetConnection cic = new CheckInternetConnection(getApplicationContext());
             Boolean ch = cic.isConnectingToInternet();
@@ -97,7 +97,7 @@ public class Down_dass extends AppCompatActivity {
                 List<NameValuePair> params = new ArrayList<NameValuePair>();
                 String ala=mobils;
                 params.add(new BasicNameValuePair("nunite", ala.toString()));
-                String pas="1234";
+                String pas=URL.dass_pass;
                 params.add(new BasicNameValuePair("pass", pas));
 
 

@@ -53,7 +53,7 @@ public class Tos_E_S extends AppCompatActivity {
      */
     String year; final Calendar c = Calendar.getInstance();
     final int years = c.get(Calendar.YEAR);   final int months = c.get(Calendar.MONTH);
-    final int day = c.get(Calendar.DAY_OF_MONTH); String dd , mm ,yy;
+    final int day = c.get(Calendar.DAY_OF_MONTH); String dd = String.valueOf(day), mm = String.valueOf(months + 1), yy = String.valueOf(years);
 
     // for send
     String mobile="";
