@@ -76,7 +76,7 @@ public abstract class Edit_rep extends AppCompatActivity {
         if (contactList1.size() != 0) {
             mobile = contactList1.get("contactId");
             nunites = contactList1.get("nunite");
-            pass = contactList1.get("a1");
+            pass = contactList1.get("pass");
             year = contactList1.get("a100");
         }
     }

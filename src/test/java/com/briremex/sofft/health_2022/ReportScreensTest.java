@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -117,6 +118,7 @@ public class ReportScreensTest {
         assertEquals(CODE, sent.get("numberrep"));
         assertEquals("7", sent.get("hh2"));
         assertEquals("14", sent.get("hh15"));
+        assertEquals("1234", sent.get("password"));
         Index index = open(Index.class, null);
         View row = ((ListView) index.findViewById(android.R.id.list)).getAdapter().getView(0, null, null);
         assertEquals("√", ((TextView) row.findViewById(R.id.rep)).getText().toString());
@@ -131,6 +133,29 @@ public class ReportScreensTest {
         Edit del = open(Edit.class, clickRow(open(Index.class, null), 0));
         del.deleted(null);
         assertEquals(0, db().getContactInfo("1", CODE).size());
+    }
+
+    /** Adez's own Edit screens send the stored user's password with the month's report. */
+    @Test
+    public void adezEditScreensSendTheStoredPassword() throws Exception {
+        StandIn.start();
+        HashMap<String, String> user = new HashMap<>();
+        user.put("nunite", "9451");
+        user.put("pass", "1234");
+        user.put("a1", "1");
+        db().insertContact(user);
+        for (Class<? extends Activity> c : Arrays.asList(com.briremex.sofft.health_2022.Adez.Halate.Edit.class, com.briremex.sofft.health_2022.Adez.Tsnuf.Edit.class)) {
+            HashMap<String, String> row = new HashMap<>();
+            row.put("rep", code(c.newInstance()));
+            row.put("month", "1");
+            db().insert_rep1(row);
+            Activity edit = open(c, new Intent().putExtra("contactId", "1"));
+            c.getMethod("send", View.class).invoke(edit, (View) null);
+            StandIn.await(edit::isFinishing);
+            Map<String, String> sent = StandIn.server().reports().get(StandIn.server().reports().size() - 1);
+            assertEquals(row.get("rep"), sent.get("numberrep"));
+            assertEquals("1234", sent.get("password"));
+        }
     }
 
     static String code(Object screen) throws Exception {

@@ -129,7 +129,7 @@ public class Edit extends AppCompatActivity {
         if(contactList1.size()!=0){
             mobile=contactList1.get("contactId");
             nunites=contactList1.get("nunite");
-            pass=contactList1.get("a1");
+            pass=contactList1.get("pass");
             unite=contactList1.get("a1");
             year=contactList1.get("a100");
             usere.setText(contactList1.get("a1"));

@@ -135,7 +135,7 @@ public class Edit extends AppCompatActivity {
             mobile = contactList1.get( "contactId" );
             nunites = contactList1.get( "nunite" );
             year = contactList1.get( "a100" );
-            pass =contactList1.get("a1");
+            pass =contactList1.get("pass");
             unite =contactList1.get("a1");
             usere.setText(contactList1.get("a1"));
             pass1.setText(contactList1.get("a2"));
