@@ -2393,7 +2393,8 @@ public class Send extends AppCompatActivity {
             contactList_n = dbTools.getinfopatient_send(id_limit);
         }
         catch (Exception ex){
-            // Any failure while reading the pending report ends the call without a message.
+            // Any failure while reading the pending report ends the call with the error shown.
+            Toast.makeText(getApplication(), ex.toString(), Toast.LENGTH_SHORT).show();
             return;
         }
 
