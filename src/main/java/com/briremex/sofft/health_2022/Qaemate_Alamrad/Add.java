@@ -39,7 +39,6 @@ public class Add extends AppCompatActivity {
 
 	String finalResult;
 	HttpParse httpParse = new HttpParse();
-	ProgressDialog progressDialog;
 	HashMap<String, String> hashMap = new HashMap<>();
 
 	String rep = "6011";

@@ -118,7 +118,6 @@ public class Add extends AppCompatActivity {
             Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_SHORT).show();
         }
     }
-    ProgressDialog progressDialog ;
     HashMap<String,String> hashMap = new HashMap<>();
     HttpParse httpParse = new HttpParse();
     String finalResult ;
