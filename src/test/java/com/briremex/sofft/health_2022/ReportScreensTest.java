@@ -85,8 +85,8 @@ public class ReportScreensTest {
         return next(edit).getComponent().getClassName();
     }
 
-    @Test
-    public void thabetReportAddEditSendResendSumDelete() throws Exception {
+    /** Starts the stand-in server and stores the user whose reports are sent. */
+    void user() {
         StandIn.start();
         HashMap<String, String> user = new HashMap<>();
         user.put("phoneNumber", "77001");
@@ -95,6 +95,16 @@ public class ReportScreensTest {
         user.put("a1", "1");
         user.put("a100", "2022");
         db().insertContact(user);
+    }
+
+    /** The report the server stored last. */
+    static Map<String, String> lastSent() {
+        return StandIn.server().reports().get(StandIn.server().reports().size() - 1);
+    }
+
+    @Test
+    public void thabetReportAddEditSendResendSumDelete() throws Exception {
+        user();
 
         assertEquals(Add.class.getName(), next(newrep()).getComponent().getClassName());
         add(0, 0);
@@ -114,7 +124,7 @@ public class ReportScreensTest {
         assertEquals("7", db().getContactInfo("1", CODE).get("a1"));
 
         assertEquals(Success.class.getName(), send(false));
-        Map<String, String> sent = StandIn.server().reports().get(StandIn.server().reports().size() - 1);
+        Map<String, String> sent = lastSent();
         assertEquals(CODE, sent.get("numberrep"));
         assertEquals("7", sent.get("hh2"));
         assertEquals("14", sent.get("hh15"));
@@ -138,12 +148,7 @@ public class ReportScreensTest {
     /** Adez's own Edit screens send the stored user's password with the month's report. */
     @Test
     public void adezEditScreensSendTheStoredPassword() throws Exception {
-        StandIn.start();
-        HashMap<String, String> user = new HashMap<>();
-        user.put("nunite", "9451");
-        user.put("pass", "1234");
-        user.put("a1", "1");
-        db().insertContact(user);
+        user();
         for (Class<? extends Activity> c : Arrays.asList(com.briremex.sofft.health_2022.Adez.Halate.Edit.class, com.briremex.sofft.health_2022.Adez.Tsnuf.Edit.class)) {
             HashMap<String, String> row = new HashMap<>();
             row.put("rep", code(c.newInstance()));
@@ -152,7 +157,7 @@ public class ReportScreensTest {
             Activity edit = open(c, new Intent().putExtra("contactId", "1"));
             c.getMethod("send", View.class).invoke(edit, (View) null);
             StandIn.await(edit::isFinishing);
-            Map<String, String> sent = StandIn.server().reports().get(StandIn.server().reports().size() - 1);
+            Map<String, String> sent = lastSent();
             assertEquals(row.get("rep"), sent.get("numberrep"));
             assertEquals("1234", sent.get("password"));
         }
