@@ -36,7 +36,7 @@ public class EditUser extends Activity {
     }
 
     public void editContact(View view) {
-        Toast.makeText(getApplication(),"aaaaa",1).show();
+        Toast.makeText(getApplication(),"aaaaa", Toast.LENGTH_LONG).show();
     }
 
     public void removeContact(View view) {

@@ -1069,7 +1069,7 @@ public class Send extends AppCompatActivity {
                             // numeric, and the catch below shows it with the prefix "21". A null
                             // result from the request fails one step earlier, at json.toString(),
                             // and ends in the same catch.
-                            success = json.getInt("success");
+                            success = json.getInt(TAG_SUCCESS);
 
 
                             // Only a success value of exactly 1 marks the row. Any other value

@@ -1319,7 +1319,7 @@ try {
                         // getInt throws JSONException when "success" is absent or not numeric, and
                         // that lands in the "21" handler. Any other number falls through silently.
                         // In both cases the row stays unmarked and send() is not called.
-                        if (json.getInt("success") == 1) {
+                        if (json.getInt(TAG_SUCCESS) == 1) {
 
                             HashMap<String, String> queryValuesMap = new HashMap<>();
                             // The sent mark is keyed by id_month, id_rep and id_dass from the

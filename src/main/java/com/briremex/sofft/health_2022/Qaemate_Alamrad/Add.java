@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.briremex.sofft.health_2022.CheckInternetConnection;
 import com.briremex.sofft.health_2022.DBrep;
 import com.briremex.sofft.health_2022.HttpParse;
+import com.briremex.sofft.health_2022.Name_Table_rep;
 import com.briremex.sofft.health_2022.R;
 import com.briremex.sofft.health_2022.URL;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -41,7 +42,7 @@ public class Add extends AppCompatActivity {
 	HttpParse httpParse = new HttpParse();
 	HashMap<String, String> hashMap = new HashMap<>();
 
-	String rep = "6011";
+	String rep = Name_Table_rep.Qaemate1;
 	/**
 	 * These defaults are replaced in onCreate by the intent extras. An extra that is missing
 	 * becomes null, not "1".

@@ -57,8 +57,7 @@ public class ShowDass_info extends AppCompatActivity  {
                     R.layout.last_dass, new String[]{"dasspid", "dassname",}, new int[]{R.id.ID_dass, R.id.name});
             lv.setAdapter(adapter);
         } catch (Exception e) {
-            // The literal 1 is the toast duration and equals Toast.LENGTH_LONG.
-            Toast.makeText(getApplication(), e.toString(), 1).show();
+            Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_LONG).show();
         }
 
     }
@@ -86,7 +85,7 @@ public class ShowDass_info extends AppCompatActivity  {
                     R.layout.last_dass, new String[]{"dasspid", "dassname",}, new int[]{R.id.ID_dass, R.id.name});
             lv.setAdapter(adapter);
         } catch (Exception e) {
-            Toast.makeText(getApplication(), e.toString(), 1).show();
+            Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 

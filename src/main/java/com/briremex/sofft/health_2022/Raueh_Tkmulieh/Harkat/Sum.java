@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.briremex.sofft.health_2022.DBrep;
+import com.briremex.sofft.health_2022.Name_Table_rep;
 import com.briremex.sofft.health_2022.R;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class Sum extends AppCompatActivity {
     DBrep dbTools = new DBrep(this);
     Spinner name_ma, Month1, Month2;
     TextView txt_sum;
-    String rep = "2111";
+    String rep = Name_Table_rep.Raueh_Tkmulieh_Harkat;
 
 
     @Override
@@ -141,7 +142,7 @@ public class Sum extends AppCompatActivity {
             lv.setAdapter(adapter);
         } catch (Exception e) {
             // The "1" prefix tells this error toast apart from the one raised in onCreate.
-            Toast.makeText(getApplication(), "1" + e.toString(), 1).show();
+            Toast.makeText(getApplication(), "1" + e.toString(), Toast.LENGTH_LONG).show();
         }
 
     }

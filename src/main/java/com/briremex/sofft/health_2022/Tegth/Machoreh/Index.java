@@ -79,9 +79,9 @@ public class Index extends ListActivity {
                 setListAdapter(adapter);
             }
         } catch (Exception e) {
-            // Any setup failure shows the exception text as a long toast (duration 1) and leaves
+            // Any setup failure shows the exception text as a long toast and leaves
             // the screen open.
-            Toast.makeText(getApplication(), e.toString(), 1).show();
+            Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_LONG).show();
         }
 
 
