@@ -26,12 +26,12 @@ public class EditUser extends Activity {
         Intent intent = getIntent();
         String contactId = intent.getStringExtra("contactId");
         // display the stored contact details
-        HashMap<String, String> cotacctList = user.getContactInfo();
+        HashMap<String, String> contactList = user.getContactInfo();
         // When getContactInfo returns an empty map the fields stay blank.
-        if (cotacctList.size() != 0) {
-            nunite.setText(cotacctList.get("a1"));
-            pass.setText(cotacctList.get("a2"));
-            a3.setText(cotacctList.get("a3"));
+        if (contactList.size() != 0) {
+            nunite.setText(contactList.get("a1"));
+            pass.setText(contactList.get("a2"));
+            a3.setText(contactList.get("a3"));
         }
     }
 

@@ -2299,23 +2299,23 @@ public class Send extends AppCompatActivity {
 						public void run() {
 							try {
 								// the app's own URL class shares the simple name, so java.net.URL is spelled out
-								java.net.URL insertUserUrl = new java.net.URL(url_send);
-								HttpURLConnection insertConnection = (HttpURLConnection)insertUserUrl.openConnection();
+								java.net.URL url = new java.net.URL(url_send);
+								HttpURLConnection conn = (HttpURLConnection)url.openConnection();
 								// The method has to be set before getOutputStream, because
 								// getOutputStream opens the connection and the method cannot
 								// change after that.
-								insertConnection.setRequestMethod("POST");
+								conn.setRequestMethod("POST");
 								// The thread reads the paramtersbyt field when it runs, not when
 								// it is started. The body posted is whatever that field holds at
 								// that moment.
-								insertConnection.getOutputStream().write(paramtersbyt);
+								conn.getOutputStream().write(paramtersbyt);
 
 
 								// getInputStream blocks until the server responds, and throws
 								// IOException on an HTTP error status. An error response therefore
 								// skips the send flag below, the same way a dropped connection
 								// does.
-								InputStreamReader resultStreamReader = new InputStreamReader(insertConnection.getInputStream());
+								InputStreamReader resultStreamReader = new InputStreamReader(conn.getInputStream());
 
 								BufferedReader resultReader = new BufferedReader(resultStreamReader);
 

@@ -2375,15 +2375,15 @@ try {
                             Runnable runnable = new Runnable() {
                                 public void run() {
                                     try {
-                                        java.net.URL insertUserUrl = new java.net.URL(url_send);
-                                        HttpURLConnection insertConnection = (HttpURLConnection) insertUserUrl.openConnection();
-                                        insertConnection.setRequestMethod("POST");
-                                        insertConnection.setDoOutput(true);
-                                        insertConnection.getOutputStream().write(paramtersbyt);
+                                        java.net.URL url = new java.net.URL(url_send);
+                                        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                                        conn.setRequestMethod("POST");
+                                        conn.setDoOutput(true);
+                                        conn.getOutputStream().write(paramtersbyt);
                                         // For 4xx and 5xx responses getInputStream throws
                                         // IOException, so such replies never reach the database
                                         // update.
-                                        InputStreamReader in = new InputStreamReader(insertConnection.getInputStream());
+                                        InputStreamReader in = new InputStreamReader(conn.getInputStream());
                                         BufferedReader result = new BufferedReader(in);
                                         // Only the first line is read and its content is ignored.
                                         // A readable response counts as success.

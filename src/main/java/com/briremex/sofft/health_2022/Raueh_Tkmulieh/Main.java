@@ -26,7 +26,7 @@ public class Main extends AppCompatActivity {
     Button Raueh_Tkmulieh_eusalu;
     Button Raueh_Tkmulieh_karug;
     Button Raueh_Tkmulieh_eudah;
-    Button Raueh_Tkmulieh_Hrakat;
+    Button Raueh_Tkmulieh_Harkat;
 
     DBrep dbTools = new DBrep(this);
     Integer rotVisible=0;
@@ -43,7 +43,7 @@ public class Main extends AppCompatActivity {
         Raueh_Tkmulieh_eusalu=(Button)findViewById(R.id.Raueh_Tkmulieh_eusalu);
         Raueh_Tkmulieh_karug=(Button)findViewById(R.id.Raueh_Tkmulieh_karug);
         Raueh_Tkmulieh_eudah=(Button)findViewById(R.id.Raueh_Tkmulieh_eudah);
-        Raueh_Tkmulieh_Hrakat=(Button)findViewById(R.id.Raueh_Tkmulieh_Harkat);
+        Raueh_Tkmulieh_Harkat=(Button)findViewById(R.id.Raueh_Tkmulieh_Harkat);
         // Keys map to buttons as a5 rot, a6 eusalu, a7 karug, a8 eudah and a56 Harkat.
         HashMap<String, String> contactList = dbTools.getContactInfo();
         try {
@@ -82,9 +82,9 @@ public class Main extends AppCompatActivity {
                     Raueh_Tkmulieh_eudah.setVisibility(View.GONE);
                 }
                 if (harkatVisible == 1) {
-                    Raueh_Tkmulieh_Hrakat.setVisibility(View.VISIBLE);
+                    Raueh_Tkmulieh_Harkat.setVisibility(View.VISIBLE);
                 } else {
-                    Raueh_Tkmulieh_Hrakat.setVisibility(View.GONE);
+                    Raueh_Tkmulieh_Harkat.setVisibility(View.GONE);
                 }
             }else{
                 Toast.makeText(getApplication(),"لاتوجد لديك صلاحية الوصول الى التقارير" , Toast.LENGTH_SHORT).show();

@@ -69,7 +69,7 @@ public class Tos_add extends AppCompatActivity {
         HashMap<String, String> queryValuablesMap = new HashMap<>();
         Calendar calendar = Calendar.getInstance();
 
-        int day = calendar.get(Calendar.YEAR);
+        int year = calendar.get(Calendar.YEAR);
         queryValuablesMap.put("rep",number_rep);
         queryValuablesMap.put("id_dass",id_d);
         queryValuablesMap.put("month",month);

@@ -88,11 +88,11 @@ public class Index extends ListActivity {
                     // Takes the month text from the tapped row's a1 view, which the adapter fills
                     // from the "month" key.
                     contactId = (TextView) view.findViewById(R.id.a1);
-                    String contactId = Index.this.contactId.getText().toString();
+                    String contactIdValue = contactId.getText().toString();
                     Intent theIntent = new Intent(getApplication(), Add.class);
                     // Add receives the same month under both keys.
-                    theIntent.putExtra("month1", contactId);
-                    theIntent.putExtra("month2", contactId);
+                    theIntent.putExtra("month1", contactIdValue);
+                    theIntent.putExtra("month2", contactIdValue);
                     startActivity(theIntent);
                     finish();
                 }
@@ -144,41 +144,41 @@ public class Index extends ListActivity {
         queryValuablesMap2.put("m", "3");
         dbTools.insert_Month(queryValuablesMap2);
 
-        HashMap<String, String> queryValuablesMaoP3 = new HashMap<String, String>();
-        queryValuablesMaoP3.put("m", "4");
-        dbTools.insert_Month(queryValuablesMaoP3);
+        HashMap<String, String> queryValuablesMap3 = new HashMap<String, String>();
+        queryValuablesMap3.put("m", "4");
+        dbTools.insert_Month(queryValuablesMap3);
 
-        HashMap<String, String> queryValuablesMaoP4 = new HashMap<String, String>();
-        queryValuablesMaoP4.put("m", "5");
-        dbTools.insert_Month(queryValuablesMaoP4);
+        HashMap<String, String> queryValuablesMap4 = new HashMap<String, String>();
+        queryValuablesMap4.put("m", "5");
+        dbTools.insert_Month(queryValuablesMap4);
 
-        HashMap<String, String> queryValuablesMaoP5 = new HashMap<String, String>();
-        queryValuablesMaoP5.put("m", "6");
-        dbTools.insert_Month(queryValuablesMaoP5);
+        HashMap<String, String> queryValuablesMap5 = new HashMap<String, String>();
+        queryValuablesMap5.put("m", "6");
+        dbTools.insert_Month(queryValuablesMap5);
 
-        HashMap<String, String> queryValuablesMaoP6 = new HashMap<String, String>();
-        queryValuablesMaoP6.put("m", "7");
-        dbTools.insert_Month(queryValuablesMaoP6);
+        HashMap<String, String> queryValuablesMap6 = new HashMap<String, String>();
+        queryValuablesMap6.put("m", "7");
+        dbTools.insert_Month(queryValuablesMap6);
 
-        HashMap<String, String> queryValuablesMaoP7 = new HashMap<String, String>();
-        queryValuablesMaoP7.put("m", "8");
-        dbTools.insert_Month(queryValuablesMaoP7);
+        HashMap<String, String> queryValuablesMap7 = new HashMap<String, String>();
+        queryValuablesMap7.put("m", "8");
+        dbTools.insert_Month(queryValuablesMap7);
 
-        HashMap<String, String> queryValuablesMaoP8 = new HashMap<String, String>();
-        queryValuablesMaoP8.put("m", "9");
-        dbTools.insert_Month(queryValuablesMaoP8);
+        HashMap<String, String> queryValuablesMap8 = new HashMap<String, String>();
+        queryValuablesMap8.put("m", "9");
+        dbTools.insert_Month(queryValuablesMap8);
 
-        HashMap<String, String> queryValuablesMaoP9 = new HashMap<String, String>();
-        queryValuablesMaoP9.put("m", "10");
-        dbTools.insert_Month(queryValuablesMaoP9);
+        HashMap<String, String> queryValuablesMap9 = new HashMap<String, String>();
+        queryValuablesMap9.put("m", "10");
+        dbTools.insert_Month(queryValuablesMap9);
 
-        HashMap<String, String> queryValuablesMaop10 = new HashMap<String, String>();
-        queryValuablesMaop10.put("m", "11");
-        dbTools.insert_Month(queryValuablesMaop10);
+        HashMap<String, String> queryValuablesMap10 = new HashMap<String, String>();
+        queryValuablesMap10.put("m", "11");
+        dbTools.insert_Month(queryValuablesMap10);
 
-        HashMap<String, String> queryValuablesMaop11 = new HashMap<String, String>();
-        queryValuablesMaop11.put("m", "12");
-        dbTools.insert_Month(queryValuablesMaop11);
+        HashMap<String, String> queryValuablesMap11 = new HashMap<String, String>();
+        queryValuablesMap11.put("m", "12");
+        dbTools.insert_Month(queryValuablesMap11);
 
 
     }

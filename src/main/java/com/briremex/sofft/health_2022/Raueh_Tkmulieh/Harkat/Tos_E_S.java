@@ -227,7 +227,7 @@ public class Tos_E_S extends AppCompatActivity {
             String hh4 = txt_size.getText().toString();
             String hh5 = txt_s_size.getText().toString();
 
-            int sucess;
+            int success;
             // Building Parameters
             List<NameValuePair> params = new ArrayList<NameValuePair>();
             params.add(new BasicNameValuePair("mobil", mobile));
@@ -252,8 +252,8 @@ public class Tos_E_S extends AppCompatActivity {
             try {
                 // A response without an integer "success" throws JSONException. The stack trace is
                 // printed, no result screen opens and this screen stays.
-                sucess = json.getInt(TAG_SUCCESS);
-                if (sucess == 1) {
+                success = json.getInt(TAG_SUCCESS);
+                if (success == 1) {
                     //update status data
                     HashMap<String, String> queryValuesMap = new HashMap<String, String>();
                     queryValuesMap.put("month", month);
@@ -336,7 +336,7 @@ public class Tos_E_S extends AppCompatActivity {
             String hh4 = txt_size.getText().toString();
             String hh5 = txt_s_size.getText().toString();
 
-            int sucess;
+            int success;
             // Building Parameters
             List<NameValuePair> params = new ArrayList<NameValuePair>();
             params.add(new BasicNameValuePair("mobil", mobile));
@@ -359,8 +359,8 @@ public class Tos_E_S extends AppCompatActivity {
             Log.d("Create Response", json.toString());
 
             try {
-                sucess = json.getInt(TAG_SUCCESS);
-                if (sucess == 1) {
+                success = json.getInt(TAG_SUCCESS);
+                if (success == 1) {
                     //update status data
                     HashMap<String, String> queryValuesMap = new HashMap<String, String>();
                     queryValuesMap.put("month", month);

@@ -48,8 +48,8 @@ public class Index extends ListActivity
 		try { 
 			TextView  Name_rep= (TextView) findViewById(R.id.text1);
 			Resources res= this.getResources();
-			String number= res.getString(R.string.add_Sahean_eusalu);
-			Name_rep.setText(""+number);
+			String name= res.getString(R.string.add_Sahean_eusalu);
+			Name_rep.setText(name);
 			Spinner sp1 = (Spinner) findViewById(R.id.Month1);
 			Spinner sp2= (Spinner) findViewById(R.id.Month2);
 			ArrayAdapter<CharSequence> adapter1= ArrayAdapter.createFromResource(this,

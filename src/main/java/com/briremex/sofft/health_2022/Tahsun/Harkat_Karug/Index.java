@@ -101,15 +101,15 @@ public class Index extends ListActivity {
 
 
     public void newrep(View view) {
-        Intent objInent = new Intent(getApplication(),
+        Intent objIndent = new Intent(getApplication(),
                 Add.class);
-        startActivity(objInent);
+        startActivity(objIndent);
         finish();
     }
     public void bak1(View view) {
-        Intent objInent = new Intent(getApplication(),
+        Intent objIndent = new Intent(getApplication(),
                 Thasun_mun.class);
-        startActivity(objInent);
+        startActivity(objIndent);
         finish();
     }
 

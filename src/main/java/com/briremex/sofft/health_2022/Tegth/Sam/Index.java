@@ -77,9 +77,9 @@ public class Index extends ListActivity  {
                     contactId = (TextView) view.findViewById(R.id.a1);
                     // The adapter below fills R.id.a1 from the row's "month" value; that text goes
                     // to Edit under "contactId".
-                    String contactIddel = contactId.getText().toString();
+                    String contactIdValue = contactId.getText().toString();
                     Intent theIntent = new Intent(getApplication(),Edit.class);
-                    theIntent.putExtra("contactId",  contactIddel);
+                    theIntent.putExtra("contactId",  contactIdValue);
                     startActivity(theIntent);
                     // Closing this screen means the list is reloaded in onCreate when Index is
                     // started again.

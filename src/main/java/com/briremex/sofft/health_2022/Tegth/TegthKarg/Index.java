@@ -107,8 +107,8 @@ public class Index extends ListActivity {
     }
 
     public void bak1(View view){
-        Intent rand3 = new Intent(getApplication(), Tegth.class);
-        startActivity(rand3);
+        Intent theIntent = new Intent(getApplication(), Tegth.class);
+        startActivity(theIntent);
         finish();
     }
 
