@@ -104,10 +104,8 @@ public class Down_dass extends AppCompatActivity {
             List<NameValuePair> params = new ArrayList<NameValuePair>();
             // nunite is sent from mobils, which onCreate sets before the task starts; pass is the
             // setting URL.dass_pass.
-            String a1 = mobils;
-            String a2 = URL.dass_pass;
-            params.add(new BasicNameValuePair("nunite", a1.toString()));
-            params.add(new BasicNameValuePair("pass", a2));
+            params.add(new BasicNameValuePair("nunite", mobils));
+            params.add(new BasicNameValuePair("pass", URL.dass_pass));
 
             // The response to this POST is discarded. Only the GET response below is parsed.
             jParser.makeHttpRequest(url_all_products, "POST", params);

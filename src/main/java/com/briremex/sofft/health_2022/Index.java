@@ -40,8 +40,7 @@ public class Index extends ListActivity {
         HashMap<String, String> queryValuablesMap = new HashMap<>();
 
         // Runs every time this screen is created, not only on first launch.
-        String m = "1";
-        queryValuablesMap.put("m", m);
+        queryValuablesMap.put("m", "1");
         dbTools.insert_Month(queryValuablesMap);
 
         HashMap<String, String> contactList = dbTools.getContactInfo();

@@ -131,8 +131,7 @@ public class Main extends AppCompatActivity {
 			}
 		} catch (Exception e) {
 
-			Toast toast =Toast.makeText(getApplication(),e.toString(), Toast.LENGTH_LONG); 
-			toast.show();
+			Toast.makeText(getApplication(),e.toString(), Toast.LENGTH_LONG).show();
 
 		}
 

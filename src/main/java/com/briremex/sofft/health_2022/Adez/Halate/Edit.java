@@ -214,8 +214,6 @@ public class Edit extends AppCompatActivity {
         protected String doInBackground(String... args) {
             String nunite = nunites;
             String password = pass;
-            String unite = Edit.this.unite;
-            String nunites = Edit.this.nunites;
 
             // value1 is never filled from the database, so hh1 carries only what the user typed
             // into it.
@@ -322,8 +320,6 @@ public class Edit extends AppCompatActivity {
         protected String doInBackground(String... args) {
             String nunite = nunites;
             String password = pass;
-            String unite = Edit.this.unite;
-            String nunites = Edit.this.nunites;
 
             String hh1=value1.getText().toString();
             String hh2=  value2.getText().toString();

@@ -218,8 +218,6 @@ public class Edit extends AppCompatActivity {
         protected String doInBackground(String... args) {
             String nunite = nunites;
             String password =pass;
-            String unite1 =unite;
-            String numbers =nunites;
             // Server field hhN is filled from view detailN, e.g. hh1 from detail1 and hh2 from
             // detail2. Local column a(N-1) stores the same value, e.g. a1 holds what was sent as
             // hh2.
@@ -312,8 +310,6 @@ public class Edit extends AppCompatActivity {
         protected String doInBackground(String... args) {
             String nunite = nunites;
             String password =pass;
-            String unite1 =unite;
-            String numbers =nunites;
             String hh1= detail1.getText().toString();
             String hh2= detail2.getText().toString();
             String hh3= detail3.getText().toString();

@@ -95,10 +95,8 @@ public class Down_dass extends AppCompatActivity {
             try {
                 // Building Parameters
                 List<NameValuePair> params = new ArrayList<NameValuePair>();
-                String ala=mobils;
-                params.add(new BasicNameValuePair("nunite", ala.toString()));
-                String pas=URL.dass_pass;
-                params.add(new BasicNameValuePair("pass", pas));
+                params.add(new BasicNameValuePair("nunite", mobils));
+                params.add(new BasicNameValuePair("pass", URL.dass_pass));
 
 
                 // getting JSON string from URL

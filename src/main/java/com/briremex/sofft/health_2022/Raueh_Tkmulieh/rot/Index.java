@@ -99,8 +99,7 @@ public class Index extends ListActivity {
 		}
 
 		} catch (Exception e) {
-			Toast toast =Toast.makeText(getApplication(),e.toString(), Toast.LENGTH_LONG); 
-			toast.show(); 
+			Toast.makeText(getApplication(),e.toString(), Toast.LENGTH_LONG).show(); 
 		}
    }
    public void newrep	(View v) {

@@ -55,16 +55,16 @@ public class Add extends AppCompatActivity {
 
             // The selected label must match one of the four quarter labels exactly to map to "1"
             // through "4". The text in planets_array1 has to stay identical to these strings.
-            if (selected.toString().equals("الربع الأول")) {
+            if (selected.equals("الربع الأول")) {
                 selectedQuarter = "1";
             }
-            else if (selected.toString().equals("الربع الثاني")) {
+            else if (selected.equals("الربع الثاني")) {
                 selectedQuarter = "2";
             }
-            else  if (selected.toString().equals("الربع الثالث")) {
+            else  if (selected.equals("الربع الثالث")) {
                 selectedQuarter = "3";
             }
-            else if (selected.toString().equals("الربع الرابع")) {
+            else if (selected.equals("الربع الرابع")) {
                 selectedQuarter = "4";
             }
 

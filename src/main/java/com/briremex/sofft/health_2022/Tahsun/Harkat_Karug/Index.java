@@ -92,8 +92,7 @@ public class Index extends ListActivity {
             }
         } catch (Exception e) {
             // A setup failure only shows a toast and leaves the screen partly built.
-            Toast toast = Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 

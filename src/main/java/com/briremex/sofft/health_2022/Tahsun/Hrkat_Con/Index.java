@@ -87,8 +87,7 @@ public class Index extends ListActivity {
         } catch (Exception e) {
             // Exceptions from layout, spinner or database setup end up here as a long toast with
             // the exception text.
-            Toast toast = Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 

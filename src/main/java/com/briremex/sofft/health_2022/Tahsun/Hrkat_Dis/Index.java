@@ -90,8 +90,7 @@ public class Index extends ListActivity {
         } catch (Exception e) {
             // Any exception during setup is shown as a toast, and the screen keeps what was set
             // before it.
-            Toast toast = Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 

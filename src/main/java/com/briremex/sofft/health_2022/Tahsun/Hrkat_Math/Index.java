@@ -88,8 +88,7 @@ public class Index extends ListActivity {
             }
         } catch (Exception e) {
             // Setup errors surface only as a toast, and the screen may be left half set up.
-            Toast toast = Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(getApplication(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 
