@@ -19,8 +19,6 @@ import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URLEncoder;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * Shows a progress dialog that cannot be cancelled, then sends pending records and returns to Main
@@ -31,6 +29,10 @@ public class Send extends AppCompatActivity {
 	private static final String TAG_SUCCESS = "success";
 	String nunite, id, id_user,id_dass,id_d,id_rep,number_rep,mobile,id_month ,password ,month_rep,contacted,connectionparamters;
 	byte[] paramtersbyt;
+	/**
+	 * hhN holds the value read from key "aN" of the current record and is sent as parameter aN.
+	 * These are fields, so they carry over between calls.
+	 */
 	String hh1,hh2,hh3,hh4,hh5,hh6,hh7,hh8,hh9,hh10,hh11,hh12,hh13,hh14,hh15
 			,hh16,hh17,hh18,hh19 ,hh20,hh21,hh22,hh23,hh24,hh25,hh26,hh27,hh28,hh29
 			,hh30,hh31,hh32,hh33,hh34,hh35,hh36,hh37,hh38,hh39,hh40,hh41,hh42,hh43
@@ -107,10 +109,6 @@ public class Send extends AppCompatActivity {
 		}
 		}
 
-/*
- * Activity that uploads one stored report row, with its numbered answers, as a POST of name/value
- * pairs. It marks the row as sent locally once the response reports success.
- */
 
     /**
      * Uploads the pending report selected by id_limit. Every exit is a plain return, and no
@@ -1109,17 +1107,6 @@ public class Send extends AppCompatActivity {
 
     }
 
-/*
- * Activity that uploads one stored record as a URL-encoded POST body. On success, it marks that
- * record as sent in the local database.
- */
-	/*
-	 * The last body built by send1111, before it is turned into bytes.
-	 */
-	/*
-	 * hhN holds the value read from key "aN" of the current record and is sent as parameter aN.
-	 * These are fields, so they carry over between calls.
-	 */
 
 	/**
 	 * Uploads the record chosen by id_limit. The steps are: check connectivity, look up the record
@@ -2482,12 +2469,9 @@ public class Send extends AppCompatActivity {
                             c.setRequestMethod("POST");
                             c.setDoOutput(true);
 
-                            OutputStream outputStream = c.getOutputStream();
-                            outputStream.write(paramtersbyt);
+                            c.getOutputStream().write(paramtersbyt);
 
-                            InputStream inputStream = c.getInputStream();
-
-                            InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+                            InputStreamReader inputStreamReader = new InputStreamReader(c.getInputStream());
 
                             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
 

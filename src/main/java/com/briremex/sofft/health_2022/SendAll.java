@@ -15,7 +15,6 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONObject;
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
@@ -57,6 +56,9 @@ public class SendAll extends AppCompatActivity {
 
 
 
+    /**
+     * hhN is filled from column aN and sent as parameter aN.
+     */
     String hh1;
     String hh2;
     String hh3;
@@ -478,10 +480,6 @@ try {
 }
     }
 
-/*
- * Activity that uploads stored reports. send11 posts one report as form pairs and marks it sent
- * once the server replies with success 1.
- */
 
 
 
@@ -1362,17 +1360,6 @@ try {
 
 
 
-/*
- * Activity that posts a stored report row to the server as one url-encoded form. The row's answers
- * sit in the String fields hh1 to hh363 between the database read and the building of the body.
- */
-    /*
-     * Holds the form body of the latest send1111 call and is rebuilt in full on every call.
-     */
-    /*
-     * hhN is filled from column aN and sent as parameter aN. The declarations run in text order
-     * (hh1, hh10, hh100, ...), so the number suffix, not the position, ties a field to its column.
-     */
 
     // Send Some Rep Report
     public void send1111(final String id_limit) {
@@ -2253,10 +2240,8 @@ try {
                         // HTTP status of 400 or above, or any network failure, it throws
                         // IOException. Control then jumps to the catch below and the row is never
                         // marked as sent.
-                        InputStream inputStream = conn.getInputStream();
-
-                        InputStreamReader r = new InputStreamReader(inputStream);
-                        BufferedReader reader = new BufferedReader(r);
+                        InputStreamReader streamReader = new InputStreamReader(conn.getInputStream());
+                        BufferedReader reader = new BufferedReader(streamReader);
 
                         // Only the first line of the reply is read, and its content is ignored.
                         // Any reply that gets this far counts as success and leads to the row
@@ -2307,7 +2292,6 @@ try {
 
 
 
-// Sends stored report data to the server on a background thread.
 
     /**
      * Sends one stored report, picked by id_limit, as a form-encoded POST and marks it sent once

@@ -2,7 +2,7 @@ package com.briremex.sofft.health_2022;
 
 /**
  * Base address, taken from the system property "report.url" when it is set (tests and local runs
- * point it at the stand-in server). Every other field below is concatenated from it once, when the class is
+ * point it at a local server). Every other field below is concatenated from it once, when the class is
  * initialized.
  */
 public class URL { public static String url = System.getProperty("report.url", "https://health-reports.example/2022/");
